@@ -59,7 +59,7 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 	 * Kept static so the spawn-packet constructor, the spawn egg and the attribute handler all
 	 * share this one type instance.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(1.8f, 3.6f).func_206830_a("cave_sentinel").setRegistryName("cave_sentinel");
 	public CaveSentinelEntity(VarietybossesModElements instance) {

@@ -15,7 +15,7 @@ public interface IWorld {
 
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
-	/** The y above the top non-air block of the column. */
+	/** The y above the top block of the column that blocks motion (fire does not). */
 	int func_201676_a(Heightmap.Type type, int x, int z);
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter);

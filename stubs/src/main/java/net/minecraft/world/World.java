@@ -104,9 +104,11 @@ public class World implements IWorld {
 	@Override
 	public int func_201676_a(Heightmap.Type type, int x, int z) {
 		int top = 0;
-		for (BlockPos pos : blocks.keySet())
-			if (pos.func_177958_n() == x && pos.func_177952_p() == z)
+		for (Map.Entry<BlockPos, BlockState> block : blocks.entrySet()) {
+			BlockPos pos = block.getKey();
+			if (pos.func_177958_n() == x && pos.func_177952_p() == z && block.getValue().func_177230_c() != Blocks.field_150480_ab)
 				top = Math.max(top, pos.func_177956_o() + 1);
+		}
 		return top;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5): a block, with one state and one item.
 package net.minecraft.block;
 
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 
@@ -22,7 +21,7 @@ public class Block implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		if (item == null)
-			item = new BlockItem(this, new Item.Properties()).setRegistryName("minecraft:" + name);
+			item = new Item(new Item.Properties()).setRegistryName("minecraft:" + name);
 		return item;
 	}
 

@@ -112,10 +112,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.aggroed = aggroed;
 	}
 
-	public boolean func_213398_dR() {
-		return aggroed;
-	}
-
 	/** Turns the body toward the entity, at most by the given angles. */
 	public void func_70625_a(Entity entity, float maxYawIncrease, float maxPitchIncrease) {
 		double dx = entity.func_226277_ct_() - func_226277_ct_();

@@ -2,14 +2,8 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	private final String label;
-
+	/** The label names the tab in the language files. */
 	public ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String func_200300_c() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

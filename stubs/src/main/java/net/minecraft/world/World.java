@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a world of entities and blocks (air where none is set); it keeps the
-// sounds played so a test or the example can read them.
+// Stand-in for the host (Minecraft 1.16.5): a world of entities and blocks (air where none is set).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -24,7 +23,6 @@ import net.minecraft.world.gen.Heightmap;
 
 public class World implements IWorld {
 	public final boolean field_72995_K;
-	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
@@ -112,10 +110,8 @@ public class World implements IWorld {
 		return top;
 	}
 
-	/** Plays a sound to the players; a null sound plays nothing. */
+	/** Plays a sound to the players near; the stand-in has no one to hear it, and a null sound plays nothing anyway. */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		if (sound != null)
-			playedSounds.add(sound);
 	}
 
 	/** Hurts the living entities within twice the size of the blast, the nearer the more; the only mode, NONE, breaks no block. */

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5): a box between two corners.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
 public class AxisAlignedBB {
 	public final double field_72340_a;
 	public final double field_72338_b;
@@ -23,10 +21,5 @@ public class AxisAlignedBB {
 	public boolean func_72326_a(AxisAlignedBB o) {
 		return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
 				&& field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
-	}
-
-	public boolean func_72318_a(Vector3d p) {
-		return p.field_72450_a >= field_72340_a && p.field_72450_a <= field_72336_d && p.field_72448_b >= field_72338_b && p.field_72448_b <= field_72337_e
-				&& p.field_72449_c >= field_72339_c && p.field_72449_c <= field_72334_f;
 	}
 }

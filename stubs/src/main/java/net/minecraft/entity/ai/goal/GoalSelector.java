@@ -33,14 +33,6 @@ public class GoalSelector {
 				e.goal.func_75246_d();
 	}
 
-	/** Whether the goal runs now. */
-	public boolean isRunning(Goal goal) {
-		for (Entry e : goals)
-			if (e.goal == goal)
-				return e.running;
-		return false;
-	}
-
 	private boolean blocked(Entry e) {
 		for (Entry other : goals)
 			if (other.running && other.priority <= e.priority && shareFlag(other, e))

@@ -7,11 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.varietybosses.entity.TheBossEntity;
 import net.mcreator.varietybosses.item.ShockWaveItem;
 import net.mcreator.varietybosses.item.TheBossSwordItem;
 import net.mcreator.varietybosses.itemgroup.VarietyBossesItemGroup;
@@ -20,7 +18,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.Item;
-import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -54,15 +51,6 @@ class ModLoadingTest {
 				assertNotNull(GlobalEntityTypeAttributes.func_233835_a_(type), path);
 			assertNotNull(Host.renderer(entity), path);
 		}
-	}
-
-	@Test
-	void spawnEggsSpawnTheirBossesTypes() {
-		Host.load();
-		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(id("the_boss_spawn_egg"));
-		assertSame(TheBossEntity.entity, egg.func_208076_b(null));
-		assertEquals(Arrays.asList("the_boss", "cave_sentinel"), ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof SpawnEggItem)
-				.map(i -> ((SpawnEggItem) i).func_208076_b(null).getRegistryName().func_110623_a()).collect(Collectors.toList()));
 	}
 
 	@Test

@@ -8,7 +8,9 @@ import java.util.stream.Collectors;
 import net.mcreator.varietybosses.VarietybossesMod;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
@@ -60,8 +62,9 @@ public class ShockWaveWhileProjectileFlyingTickProcedure {
 		if (world instanceof ServerWorld) {
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, (int) 5, 0.2, 0.2, 0.2, 0);
 		}
-		// The shooter (entity) hits every other living entity within 3 blocks of the projectile
-		// along each axis, nearest first. A non-living shooter hits nothing.
+		// Every other living entity within 3 blocks of the projectile along each axis, nearest first,
+		// takes a mob-caused hurt from the shooter (entity) at the shooter's attack damage, dealt
+		// directly so that a player's wave hurts as a mob's does. A non-living shooter hits nothing.
 		if (entity instanceof LivingEntity) {
 			{
 				List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(x - (3), y - (3), z - (3), x + (3), y + (3), z + (3)),
@@ -72,7 +75,8 @@ public class ShockWaveWhileProjectileFlyingTickProcedure {
 						}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if ((entity != entityiterator) && (entityiterator instanceof LivingEntity)) {
-						((LivingEntity) entity).func_70652_k(entityiterator);
+						entityiterator.func_70097_a(DamageSource.func_76358_a((LivingEntity) entity),
+								(float) ((LivingEntity) entity).func_233637_b_(Attributes.field_233823_f_));
 					}
 				}
 			}

@@ -134,9 +134,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Hits the target with this entity's attack damage, as a mob's hurt. */
+	/** Only a mob's attack hurts (see MobEntity); any other living entity hits nothing. */
 	public boolean func_70652_k(Entity target) {
-		return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
+		return false;
 	}
 
 	public double func_233637_b_(Attribute attribute) {

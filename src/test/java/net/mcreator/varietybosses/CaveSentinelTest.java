@@ -180,15 +180,19 @@ class CaveSentinelTest {
 	}
 
 	@Test
-	void countsDeathTicksAndStaysInTheWorld() {
+	void countsDeathTicksThenLeavesTheWorldAndItsBar() {
 		ServerWorld world = Host.world();
 		CustomEntity s = spawn(world);
+		ServerPlayerEntity player = Host.player(world, 8, 0);
 		assertTrue(s.func_70097_a(DamageSource.func_94539_a(null), 300));
 		assertEquals(0, s.func_110143_aJ());
-		Host.tick(world, 25);
-		assertEquals(25, s.getDeathTicks());
+		Host.tick(world, 19);
+		assertEquals(19, s.getDeathTicks());
 		assertEquals(1, s.field_70737_aN);
 		assertTrue(world.func_217416_b().contains(s));
-		assertFalse(s.field_70128_L);
+		Host.tick(world, 1);
+		assertTrue(s.field_70128_L);
+		assertFalse(world.func_217416_b().contains(s));
+		assertTrue(player.shownBossBars.isEmpty());
 	}
 }

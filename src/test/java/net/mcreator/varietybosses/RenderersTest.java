@@ -115,8 +115,11 @@ class RenderersTest {
 		assertEquals(-5F, pose(boss, "rightArm", "field_78800_c"));
 		boss.field_70733_aJ = 0.8F;
 		assertEquals(-0.5497787F * 0.2F * 3.3F, pose(boss, "rightArm", X), 1e-5);
+		boss.field_82175_bq = false;
+		assertEquals(0, pose(boss, "rightArm", Z), "idle after a swing");
 		TheBossEntity.CustomEntity other = hold(Host.spawn(TheBossEntity.entity, world, 2, 0), EquipmentSlotType.OFFHAND, Items.field_151045_i);
 		assertEquals(-6F, pose(other, "rightArm", "field_78800_c"), "the shared model is reset each frame");
+		assertEquals(0, pose(boss, "rightArm", Z), "idle after the diamond pose");
 		TheBossEntity.CustomEntity spinner = hold(Host.spawn(TheBossEntity.entity, world, 4, 0), EquipmentSlotType.OFFHAND, Items.field_234759_km_);
 		spinner.field_70173_aa = 5;
 		assertEquals(6F, pose(spinner, "waist", Y), "waist yaw = ageInTicks");

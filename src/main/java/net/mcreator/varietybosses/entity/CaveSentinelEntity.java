@@ -321,6 +321,7 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 				this.setDeathTicks(this.getDeathTicks() + 1);
 				this.field_70737_aN = 1;
 			} while (false);
+			super.func_70609_aI();
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {

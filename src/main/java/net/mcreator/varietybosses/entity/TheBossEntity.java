@@ -287,7 +287,7 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			   	@Override
 			   public void func_75251_c() {
 			      super.func_75251_c();
-			      this.entity.func_213395_q(true);
+			      this.entity.func_213395_q(false);
 			      // Clearing seeTime means the next run needs 20 fresh ticks of sight before
 			      // strafing.
 			      this.seeTime = 0;

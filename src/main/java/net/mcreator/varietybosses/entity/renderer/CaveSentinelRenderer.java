@@ -375,7 +375,7 @@ public class CaveSentinelRenderer {
                      this.RightArm.field_78808_h = 0.2618F;
                      this.LeftArm.field_78795_f = (float) (Math.PI / 9);
                      this.LeftArm.field_78796_g = -0.2618F;
-                     this.LeftArm.field_78808_h = -(float) (Math.PI / 36);
+                     this.LeftArm.field_78808_h = -0.2618F;
                      this.zyouhansin.field_78795_f = 0.2182F;
                   }
                   if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_235387_nA_.func_199767_j())) {
@@ -571,7 +571,7 @@ public class CaveSentinelRenderer {
                }
                // Outside attacks, RightLeg goes back to the idle walk swing.
                if (!isAttacking) {
-                  this.RightLeg.field_78797_d = -(float) (7 * Math.PI / 36);
+                  this.RightLeg.field_78795_f = -(float) (7 * Math.PI / 36);
                   this.RightLeg.field_78795_f = rightlegidle;
                }
                if (!isHoeing) {

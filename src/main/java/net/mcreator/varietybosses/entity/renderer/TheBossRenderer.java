@@ -330,6 +330,7 @@ public class TheBossRenderer {
 							this.rightArm.field_78808_h = 1.5708F;
 						}
 					} else {
+						this.rightArm.field_78808_h = 0.0F;
 						this.rightArm.field_78795_f = rightarmidle;
 						this.rightArm2.field_78795_f = rightwristidle;
 						this.leftArm.field_78795_f = -rightarmidle;

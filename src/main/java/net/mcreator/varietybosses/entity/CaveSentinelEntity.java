@@ -84,15 +84,15 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each call returns the builder, so it is reassigned; event.put below stores the
 			// finished map against the shared type.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 250);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 100);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 250);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 15);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 15);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 100);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -212,13 +212,13 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 			// The empty override below drops whatever the parent did in that step.
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
-				protected void func_190102_a(LivingEntity p_190102_1_, double p_190102_2_) {
+				protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {
 				}
 				@Override
-				protected double func_179512_a(LivingEntity p_179512_1_) {
+				protected double func_179512_a(LivingEntity attackTarget) {
 					// Uses the target's value, not this entity's. For example, 0.6 gives 4.0 +
 					// 0.36 = 4.36.
-					return (double) (4.0D + p_179512_1_.func_213311_cf() * p_179512_1_.func_213311_cf());
+					return (double) (4.0D + attackTarget.func_213311_cf() * attackTarget.func_213311_cf());
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
@@ -294,12 +294,12 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 		@Override
 		protected void func_82168_bl() {
 			// Length of one swing in calls to this method.
-			int i = 30;
+			int maxTicks = 30;
 			if (this.field_82175_bq) {
 				++this.field_110158_av;
 				// The counter runs 0 to 29 while the flag is set. On reaching 30 it returns to 0
 				// and the flag clears.
-				if (this.field_110158_av >= i) {
+				if (this.field_110158_av >= maxTicks) {
 					this.field_110158_av = 0;
 					this.field_82175_bq = false;
 				}
@@ -307,7 +307,7 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 				this.field_110158_av = 0;
 			}
 			// Progress ratio. For example, 15 / 30 = 0.5, and it never reaches 1.0.
-			this.field_70733_aJ = (float) this.field_110158_av / i;
+			this.field_70733_aJ = (float) this.field_110158_av / maxTicks;
 		}
 		@Override
 		protected void func_70609_aI() {

@@ -87,15 +87,15 @@ public class TheBossEntity extends VarietybossesModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 			// Each call adds to the builder and returns it, so the reassignments keep every
 			// earlier entry.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3D);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 200);
-			event.put(entity, ammma.func_233813_a_());
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3D);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 200);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 15);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 200);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -261,8 +261,8 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			      this.moveSpeedAmp = moveSpeedAmpIn;
 			      this.attackCooldown = attackCooldownIn;
 			      this.attackRadius = maxAttackDistanceIn;
-			      // The radius is kept squared so it compares directly with the squared distance
-			      // d0. The 48 passed in gives 2304.
+			      // The radius is kept squared so it compares directly with distanceSq. The 48
+			      // passed in gives 2304.
 			      this.maxAttackDistance = maxAttackDistanceIn * maxAttackDistanceIn;
 			      this.func_220684_a(EnumSet.of(Goal.Flag.LOOK, Goal.Flag.MOVE));
 			   }
@@ -297,16 +297,16 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			   public void func_75246_d() {
 			      LivingEntity livingentity = this.entity.func_70638_az();
 			      if (livingentity != null) {
-			         double d0 = this.entity.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
-			         boolean flag = this.entity.func_70635_at().func_75522_a(livingentity);
+			         double distanceSq = this.entity.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
+			         boolean canSee = this.entity.func_70635_at().func_75522_a(livingentity);
 			         // seeTime counts consecutive ticks: positive while the target is seen,
 			         // negative while it is not. A change of sight resets it to 0 before stepping,
 			         // so 5 seen ticks followed by one unseen tick gives -1.
-			         boolean flag1 = this.seeTime > 0;
-				       if (flag != flag1) {
+			         boolean sawTarget = this.seeTime > 0;
+				       if (canSee != sawTarget) {
 				          this.seeTime = 0;
 				       }
-				       if (flag) {
+				       if (canSee) {
 				          ++this.seeTime;
 				       } else {
 				          --this.seeTime;
@@ -315,7 +315,7 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			         // is within maxAttackDistance and the target has been seen for at least 20
 			         // ticks in a row. Otherwise it paths toward the target and strafingTime is
 			         // parked at -1.
-			         if (!(d0 > (double)this.maxAttackDistance) && this.seeTime >= 20) {
+			         if (!(distanceSq > this.maxAttackDistance) && this.seeTime >= 20) {
 			            this.entity.func_70661_as().func_75499_g();
 			            ++this.strafingTime;
 			         } else {
@@ -325,10 +325,10 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			         // Every 20 strafing ticks, each direction flips independently with a 30%
 			         // chance, and then the count restarts.
 			         if (this.strafingTime >= 20) {
-			            if ((double)this.entity.func_70681_au().nextFloat() < 0.3D) {
+			            if (this.entity.func_70681_au().nextFloat() < 0.3D) {
 			               this.strafingClockwise = !this.strafingClockwise;
 			            }
-			            if ((double)this.entity.func_70681_au().nextFloat() < 0.3D) {
+			            if (this.entity.func_70681_au().nextFloat() < 0.3D) {
 			               this.strafingBackwards = !this.strafingBackwards;
 			            }
 			            this.strafingTime = 0;
@@ -337,9 +337,9 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			            // Both bands are fractions of the squared radius: beyond 0.75 × 2304 =
 			            // 1728 (about 41.6 blocks) it closes in, and inside 0.25 × 2304 = 576 (24
 			            // blocks) it backs away.
-			            if (d0 > (double)(this.maxAttackDistance * 0.75F)) {
+			            if (distanceSq > this.maxAttackDistance * 0.75F) {
 			               this.strafingBackwards = false;
-			            } else if (d0 < (double)(this.maxAttackDistance * 0.25F)) {
+			            } else if (distanceSq < this.maxAttackDistance * 0.25F) {
 			               this.strafingBackwards = true;
 			            }
 			            // The first input is -1 when backing off and +1 otherwise. The sideways

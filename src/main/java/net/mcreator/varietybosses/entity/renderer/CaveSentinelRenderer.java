@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -227,10 +226,9 @@ public class CaveSentinelRenderer {
        * angles to 0 or to −0.2182.
        */
       public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-         // Both casts throw ClassCastException for any other entity type. Once they succeed, every
+         // The cast throws ClassCastException for any other entity type. Once it succeeds, every
          // later "instanceof LivingEntity" test is always true.
          CaveSentinelEntity.CustomEntity customEntity = (CaveSentinelEntity.CustomEntity) entity;
-         MobEntity mob = (MobEntity) entity;
 
          float bootingMotion = customEntity.getBootingMotion();
          float attackMotion = customEntity.getAttackMotion();
@@ -238,19 +236,17 @@ public class CaveSentinelRenderer {
          float smashMotion = customEntity.getSmashMotion();
          float dyingMotion = customEntity.getDyingMotion();
 
-         float speed = 0.2F;
-
          // The value ranges over ±limbSwingAmount/3. Right and left arms use it with opposite
          // signs so they swing out of phase.
-         float rightarmidle = (float) MathHelper.func_76134_b(limbSwing * 0.4F) * limbSwingAmount / 3;
+         float rightarmidle = MathHelper.func_76134_b(limbSwing * 0.4F) * limbSwingAmount / 3;
          // The cosine is shifted by −0.8, so with limbSwingAmount 1 the value runs from −0.9 to
          // 0.1. The leg mostly swings one way.
-         float rightlegidle = ((float) MathHelper.func_76134_b(limbSwing * 0.4F) - 0.8F) * limbSwingAmount / 2;
+         float rightlegidle = (MathHelper.func_76134_b(limbSwing * 0.4F) - 0.8F) * limbSwingAmount / 2;
 
          // field_217112_c is expected in 0..1. swingA = 1 − ((0.5 − p)·2)^4 gives 0 at p=0, 0.9375
          // at p=0.25 and 1 at p=0.5.
          float swingA = (0.5F - field_217112_c) * 2.0F;
-         float MobSwingprogress = mob.field_70733_aJ;
+         float MobSwingprogress = customEntity.field_70733_aJ;
          swingA = swingA * swingA;
          swingA = swingA * swingA;
          swingA = 1 - swingA;
@@ -260,9 +256,9 @@ public class CaveSentinelRenderer {
          swingB = swingB * swingB;
          swingB = 1 - swingB;
 
-         // 687.5493 is 12 × 180/π. headPitch3·12 is therefore the pitch in radians, and
-         // headPitch3·4 is a third of it.
-         float headPitch3 = headPitch / 687.5493F;
+         // 687.5493 is 12 × 180/π. pitchFactor·12 is therefore the pitch in radians, and
+         // pitchFactor·4 is a third of it.
+         float pitchFactor = headPitch / 687.5493F;
 
          // Doubling before clamping makes clampedSwingB reach 1 early. For example, p=0.55 gives
          // 0.688, and p=0.6 already gives 1.
@@ -351,8 +347,8 @@ public class CaveSentinelRenderer {
                this.LeftLeg.field_78795_f = -rightlegidle;
                // Forward lean ranges from limbSwingAmount/6 to limbSwingAmount/2 and is never
                // negative while limbSwingAmount ≥ 0.
-               this.all.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing *(0.4F * 2)) + 2) * limbSwingAmount / 6;
-               this.all.field_78808_h = (float) MathHelper.func_76126_a(limbSwing * 0.5F) * limbSwingAmount * 0.1F;
+               this.all.field_78795_f = (MathHelper.func_76134_b(limbSwing *(0.4F * 2)) + 2) * limbSwingAmount / 6;
+               this.all.field_78808_h = MathHelper.func_76126_a(limbSwing * 0.5F) * limbSwingAmount * 0.1F;
             } else {
                if (isHoeing) {
                   // sin(...)/2 stays within ±0.5. The π/8 (≈0.393) bounds flatten the peaks of the
@@ -414,7 +410,7 @@ public class CaveSentinelRenderer {
                      this.LeftArm.field_78808_h = (float) (0 * Math.PI / 6);
                      this.zyouhansin.field_78795_f = (float) (0 * Math.PI / 6);
                   }
-               } else if (mob.field_82175_bq) {
+               } else if (customEntity.field_82175_bq) {
                   // The swing runs in three phases on field_70733_aJ: up to 0.5, up to 0.7, then
                   // the rest. Each phase is split by the held item into right arm, left arm, or
                   // both arms through the arms parent.
@@ -422,47 +418,47 @@ public class CaveSentinelRenderer {
                      if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196154_dH) {   //右腕
 
                         // With headPitch 0 and swingA 1, this reaches −1.2π ≈ −3.77 rad.
-                        // Subtracting headPitch3·12 tilts the swing by the full head pitch.
-                        this.RightArm.field_78795_f = rightarmidle * (1 - swingA) - swingA * (float) Math.PI * 1.2F - headPitch3 * 12;
+                        // Subtracting pitchFactor·12 tilts the swing by the full head pitch.
+                        this.RightArm.field_78795_f = rightarmidle * (1 - swingA) - swingA * (float) Math.PI * 1.2F - pitchFactor * 12;
                         this.RightArm.field_78796_g = swingA * 0.4F;
-                        this.zyouhansin.field_78795_f = -swingA * 0.4F + headPitch3 * 4;
+                        this.zyouhansin.field_78795_f = -swingA * 0.4F + pitchFactor * 4;
                         this.zyouhansin.field_78796_g = swingA * 0.4F;
                      }
                      if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_234760_kn_) {   //左腕
 
-                        this.LeftArm.field_78795_f = rightarmidle * (1 - swingA) - swingA * (float) Math.PI * 1.2F - headPitch3 * 12;
+                        this.LeftArm.field_78795_f = rightarmidle * (1 - swingA) - swingA * (float) Math.PI * 1.2F - pitchFactor * 12;
                         this.LeftArm.field_78796_g = 0 - swingA * 0.4F;
-                        this.zyouhansin.field_78795_f = -swingA * 0.4F + headPitch3 * 4;
+                        this.zyouhansin.field_78795_f = -swingA * 0.4F + pitchFactor * 4;
                         this.zyouhansin.field_78796_g = 0 - swingA * 0.4F;
                      }
                      if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151166_bC) {
 
-                        this.arms.field_78795_f = rightarmidle * (1 - swingA) - swingA * (float) Math.PI * 1.2F - headPitch3 * 12;
+                        this.arms.field_78795_f = rightarmidle * (1 - swingA) - swingA * (float) Math.PI * 1.2F - pitchFactor * 12;
 
-                        this.zyouhansin.field_78795_f = -swingA * 0.4F + headPitch3 * 4;
+                        this.zyouhansin.field_78795_f = -swingA * 0.4F + pitchFactor * 4;
                      }
                   } else {
-                     if (mob.field_70733_aJ <= 0.7F) {
+                     if (customEntity.field_70733_aJ <= 0.7F) {
                         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196154_dH) {
 
                            // clampedSwingB 0 gives −1.25·0.7π ≈ −2.749, and 1 gives −0.25·0.7π ≈
                            // −0.5498. That end value matches the 0.5497787 used in the next phase.
-                           this.RightArm.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - headPitch3 * 12;
+                           this.RightArm.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - pitchFactor * 12;
                            this.RightArm.field_78796_g = 0.4F - MathHelper.func_76126_a(clampedSwingB * 0.5F * (float) Math.PI) * 0.8F;
-                           this.zyouhansin.field_78795_f = -0.4F + headPitch3 * 4 + MathHelper.func_76126_a(clampedSwingB * (float) Math.PI * 0.5F) * 1F;
+                           this.zyouhansin.field_78795_f = -0.4F + pitchFactor * 4 + MathHelper.func_76126_a(clampedSwingB * (float) Math.PI * 0.5F) * 1F;
                            this.zyouhansin.field_78796_g = 0.4F - MathHelper.func_76126_a(clampedSwingB * 0.5F * (float) Math.PI) * 0.8F;
                         }
                         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_234760_kn_) {
 
-                           this.LeftArm.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - headPitch3 * 12;
+                           this.LeftArm.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - pitchFactor * 12;
                            this.LeftArm.field_78796_g = 0 - (0.4F - MathHelper.func_76126_a(clampedSwingB * 0.5F * (float) Math.PI) * 0.8F);
-                           this.zyouhansin.field_78795_f = -0.4F + headPitch3 * 4 + MathHelper.func_76126_a(clampedSwingB * (float) Math.PI * 0.5F) * 1F;
+                           this.zyouhansin.field_78795_f = -0.4F + pitchFactor * 4 + MathHelper.func_76126_a(clampedSwingB * (float) Math.PI * 0.5F) * 1F;
                            this.zyouhansin.field_78796_g = 0 - (0.4F - MathHelper.func_76126_a(clampedSwingB * 0.5F * (float) Math.PI) * 0.8F);
                         }
                         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151166_bC) {
 
-                           this.arms.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - headPitch3 * 12;
-                           this.zyouhansin.field_78795_f = -0.4F + headPitch3 * 4 + MathHelper.func_76126_a(clampedSwingB * (float) Math.PI * 0.5F) * 1F;
+                           this.arms.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - pitchFactor * 12;
+                           this.zyouhansin.field_78795_f = -0.4F + pitchFactor * 4 + MathHelper.func_76126_a(clampedSwingB * (float) Math.PI * 0.5F) * 1F;
                         }
                      } else {
                         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196154_dH) {     //右腕
@@ -470,23 +466,23 @@ public class CaveSentinelRenderer {
                            // (1 − p)·3.3 is 0.99 at p=0.7 and 0 at p=1. At p=0.7 this picks up
                            // near the −0.5498, −0.4 and 0.6 end values of the previous phase, then
                            // returns to 0.
-                           this.RightArm.field_78795_f = -0.5497787F * (1 - MobSwingprogress) * 3.3F - headPitch3 * 12;
+                           this.RightArm.field_78795_f = -0.5497787F * (1 - MobSwingprogress) * 3.3F - pitchFactor * 12;
                            this.RightArm.field_78796_g = -0.4F * (1 - MobSwingprogress) * 3.3F;
-                           this.zyouhansin.field_78795_f = headPitch3 * 4 + 0.6F * (1 - MobSwingprogress) * 3.3F;
+                           this.zyouhansin.field_78795_f = pitchFactor * 4 + 0.6F * (1 - MobSwingprogress) * 3.3F;
                            this.zyouhansin.field_78796_g = -0.4F * (1 - MobSwingprogress) * 3.3F;
                         }
                         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_234760_kn_) {     //左腕
 
-                           this.LeftArm.field_78795_f = -0.5497787F * (1 - MobSwingprogress) * 3.3F - headPitch3 * 12;
+                           this.LeftArm.field_78795_f = -0.5497787F * (1 - MobSwingprogress) * 3.3F - pitchFactor * 12;
                            this.LeftArm.field_78796_g = 0 - -0.4F * (1 - MobSwingprogress) * 3.3F;
-                           this.zyouhansin.field_78795_f = headPitch3 * 4 + 0.6F * (1 - MobSwingprogress) * 3.3F;
+                           this.zyouhansin.field_78795_f = pitchFactor * 4 + 0.6F * (1 - MobSwingprogress) * 3.3F;
                            this.zyouhansin.field_78796_g = 0 - -0.4F * (1 - MobSwingprogress) * 3.3F;
                         }
                         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151166_bC) {
 
-                           this.arms.field_78795_f = -0.5497787F * (1 - MobSwingprogress) * 3.3F - headPitch3 * 12;
+                           this.arms.field_78795_f = -0.5497787F * (1 - MobSwingprogress) * 3.3F - pitchFactor * 12;
 
-                           this.zyouhansin.field_78795_f = headPitch3 * 4 + 0.6F * (1 - MobSwingprogress) * 3.3F;
+                           this.zyouhansin.field_78795_f = pitchFactor * 4 + 0.6F * (1 - MobSwingprogress) * 3.3F;
                         }
                      }
                   }
@@ -500,7 +496,7 @@ public class CaveSentinelRenderer {
                      this.RightArm.field_78796_g = 0;
                   }
                   this.LeftArm.field_78795_f = -rightarmidle;
-                  this.zyouhansin.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing * (0.4F * 2)) + 2) * limbSwingAmount / 6;
+                  this.zyouhansin.field_78795_f = (MathHelper.func_76134_b(limbSwing * (0.4F * 2)) + 2) * limbSwingAmount / 6;
                   this.zyouhansin.field_78796_g = 0;
                }
                if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_151042_j) {
@@ -651,8 +647,8 @@ public class CaveSentinelRenderer {
                // These run last in the alive path, so leg and body sway override any earlier
                // writes to those parts this frame.
                this.LeftLeg.field_78795_f = -rightlegidle;
-               this.all.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing * (0.4F * 2)) + 2) * limbSwingAmount / 6;
-               this.all.field_78808_h = (float) MathHelper.func_76126_a(limbSwing * 0.5F) * limbSwingAmount * 0.1F;
+               this.all.field_78795_f = (MathHelper.func_76134_b(limbSwing * (0.4F * 2)) + 2) * limbSwingAmount / 6;
+               this.all.field_78808_h = MathHelper.func_76126_a(limbSwing * 0.5F) * limbSwingAmount * 0.1F;
                this.legs.field_78795_f = 0;
             }
 

@@ -13,8 +13,6 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -39,7 +37,7 @@ public class TheBossRenderer {
 			// The factory builds one model per renderer, and every boss is posed through that same
 			// instance.
 			RenderingRegistry.registerEntityRenderingHandler(TheBossEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new TheBossRenderer.ModelBipedSample(), (float) 0.5) {
+				return new MobRenderer(renderManager, new TheBossRenderer.ModelBipedSample(), 0.5F) {
 					{
 						this.func_177094_a(new TheBossRenderer.AuraLayer(this));
 					}
@@ -195,11 +193,9 @@ public class TheBossRenderer {
 				float headPitch) {
 			// Precondition: entityIn must be a TheBossEntity.CustomEntity, or this cast throws
 			// ClassCastException.
-			TheBossEntity.CustomEntity m = (TheBossEntity.CustomEntity) entityIn;
-			MobEntity entity = (MobEntity) entityIn;
-			float revivalMotion = m.getRevivalMotion();
-			float shooting_hand_setting = m.getShootMotion();
-			float temp = (float) entity.func_233637_b_(Attributes.field_233821_d_);
+			TheBossEntity.CustomEntity boss = (TheBossEntity.CustomEntity) entityIn;
+			float revivalMotion = boss.getRevivalMotion();
+			float shooting_hand_setting = boss.getShootMotion();
 
 			// These idle swings are all 0 when limbSwingAmount is 0. rightwristidle is never
 			// positive and rightleg2idle is never negative (0 to 2/3 of limbSwingAmount), so those
@@ -212,7 +208,7 @@ public class TheBossRenderer {
 			// at 0.5. swingEaseB does the same over 0.5..1 and goes negative below 0.5;
 			// clampedSwingB cuts that to 0.
 			float swingEaseA = (0.5F - this.field_217112_c) * 2.0F;
-			float MobSwingprogress = entity.field_70733_aJ;
+			float MobSwingprogress = boss.field_70733_aJ;
 			swingEaseA *= swingEaseA;
 			swingEaseA *= swingEaseA;
 			swingEaseA = 1.0F - swingEaseA;
@@ -303,7 +299,7 @@ public class TheBossRenderer {
 					// This moves the pivot to x=-5; the reset at the top puts it back to -6 on the
 					// next call.
 					this.rightArm.func_78793_a(-5.0F, -11.0F, 0.0F);
-					if (entity.field_82175_bq) {
+					if (boss.field_82175_bq) {
 						// Three phases split by field_70733_aJ at 0.5 and 0.7. At 0.7, with
 						// clampedSwingB at 1, the middle phase gives -0.25π·0.7 = -0.5498 and the
 						// last phase -0.5498·0.99, so the arm does not jump. The last phase
@@ -320,7 +316,7 @@ public class TheBossRenderer {
 
 							this.rightArm.field_78808_h = 1.5708F; // 90°
 
-						} else if (entity.field_70733_aJ <= 0.7F) {
+						} else if (boss.field_70733_aJ <= 0.7F) {
 							this.rightArm.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - pitchFactor * 12.0F;
 							this.rightArm2.field_78795_f = -(1.2F - clampedSwingB) * (float) Math.PI / 3.0F;
 							this.rightArm.field_78808_h = 1.5708F;
@@ -352,7 +348,7 @@ public class TheBossRenderer {
 					}
 
 					this.rightArm.field_78800_c = -6.0F;
-					if (entity.field_82175_bq) {
+					if (boss.field_82175_bq) {
 						if (MobSwingprogress <= 0.5F) {
 							this.rightArm.field_78795_f = rightarmidle * (1.0F - swingEaseA) - swingEaseA * (float) Math.PI * 1.2F
 									- pitchFactor * 12.0F;
@@ -365,15 +361,13 @@ public class TheBossRenderer {
 							// The lean is -0.4 when swingEaseA is 1, which matches the -0.4 start
 							// of the next phase. That phase ends at 0.6 once clampedSwingB is 1,
 							// and the last phase starts from 0.6·0.99.
-							float renderYawOffset = -swingEaseA * 0.4F;
-							this.upperBody.field_78795_f = renderYawOffset + pitchFactor * 4.0F;
-						} else if (entity.field_70733_aJ <= 0.7F) {
+							this.upperBody.field_78795_f = -swingEaseA * 0.4F + pitchFactor * 4.0F;
+						} else if (boss.field_70733_aJ <= 0.7F) {
 							this.rightArm.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - pitchFactor * 12.0F;
 							this.rightArm2.field_78795_f = -(1.2F - clampedSwingB) * (float) Math.PI / 3.0F;
 							this.leftArm.field_78795_f = -(1.25F - clampedSwingB) * (float) Math.PI * 0.7F - pitchFactor * 12.0F;
 							this.leftArm2.field_78795_f = -(1.2F - clampedSwingB) * (float) Math.PI / 3.0F;
-							float renderYawOffset2 = -0.4F;
-							this.upperBody.field_78795_f = renderYawOffset2 + pitchFactor * 4.0F
+							this.upperBody.field_78795_f = -0.4F + pitchFactor * 4.0F
 									+ MathHelper.func_76126_a(clampedSwingB * (float) Math.PI * 0.5F) * 1.0F;
 						} else {
 							this.rightArm.field_78795_f = -0.5497787F * (float) (1.0 - MobSwingprogress) * 3.3F - pitchFactor * 12.0F;

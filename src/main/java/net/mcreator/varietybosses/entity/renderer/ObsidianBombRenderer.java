@@ -81,7 +81,7 @@ public class ObsidianBombRenderer {
 			field_78089_u = 128;
 
 			all = new ModelRenderer(this);
-			// Pivot at y 24, so the core at line 119 spans y -16 to 0 above it.
+			// Pivot at y 24, so the core below spans y -16 to 0 above it.
 			all.func_78793_a(0.0F, 24.0F, 0.0F);
 			// 16x16x16 core centred on x and z; the plates and sides below wrap it 2 units thick.
 			all.func_78784_a(0, 0).func_228303_a_(-8.0F, -16.0F, -8.0F, 16.0F, 16.0F, 16.0F, 0.0F, false);
@@ -108,7 +108,7 @@ public class ObsidianBombRenderer {
 		 * Left empty, so the pose never changes with the entity's state.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -37,7 +37,7 @@ public class SentinelNeedleRenderer {
 
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
-					// Same path as the glowing layer at line 239; changing one without the other
+					// Same path as the glowing layer below; changing one without the other
 					// splits the two passes.
 					return new ResourceLocation("varietybosses:textures/cave_sentinel.png");
 				}
@@ -99,7 +99,7 @@ public class SentinelNeedleRenderer {
 		 * Left empty, so the needles never move with the entity.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

@@ -29,7 +29,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
@@ -59,7 +58,7 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 	 * Kept static so the spawn-packet constructor, the spawn egg and the attribute handler all
 	 * share this one type instance.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(1.8f, 3.6f).func_206830_a("cave_sentinel").setRegistryName("cave_sentinel");
 	public CaveSentinelEntity(VarietybossesModElements instance) {
@@ -154,37 +153,37 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 			this.field_70180_af.func_187227_b(DEATH_TICKS, value);
 		}
 		public int getDeathTicks() {
-			return (int) this.field_70180_af.func_187225_a(DEATH_TICKS);
+			return this.field_70180_af.func_187225_a(DEATH_TICKS);
 		}
 		public void setAttackMotion(int value) {
 			this.field_70180_af.func_187227_b(ATTACK_MOTION, value);
 		}
 		public int getAttackMotion() {
-			return (int) this.field_70180_af.func_187225_a(ATTACK_MOTION);
+			return this.field_70180_af.func_187225_a(ATTACK_MOTION);
 		}
 		public void setSmashMotion(int value) {
 			this.field_70180_af.func_187227_b(SMASH_MOTION, value);
 		}
 		public int getSmashMotion() {
-			return (int) this.field_70180_af.func_187225_a(SMASH_MOTION);
+			return this.field_70180_af.func_187225_a(SMASH_MOTION);
 		}
 		public void setBootingMotion(int value) {
 			this.field_70180_af.func_187227_b(BOOTING_MOTION, value);
 		}
 		public int getBootingMotion() {
-			return (int) this.field_70180_af.func_187225_a(BOOTING_MOTION);
+			return this.field_70180_af.func_187225_a(BOOTING_MOTION);
 		}
 		public void setGrowlMotion(int value) {
 			this.field_70180_af.func_187227_b(GROWL_MOTION, value);
 		}
 		public int getGrowlMotion() {
-			return (int) this.field_70180_af.func_187225_a(GROWL_MOTION);
+			return this.field_70180_af.func_187225_a(GROWL_MOTION);
 		}
 		public void setDyingMotion(int value) {
 			this.field_70180_af.func_187227_b(DYING_MOTION, value);
 		}
 		public int getDyingMotion() {
-			return (int) this.field_70180_af.func_187225_a(DYING_MOTION);
+			return this.field_70180_af.func_187225_a(DYING_MOTION);
 		}
 		/**
 		 * Client-side construction from the spawn packet reuses the shared static type.
@@ -218,7 +217,7 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 				protected double func_179512_a(LivingEntity attackTarget) {
 					// Uses the target's value, not this entity's. For example, 0.6 gives 4.0 +
 					// 0.36 = 4.36.
-					return (double) (4.0D + attackTarget.func_213311_cf() * attackTarget.func_213311_cf());
+					return 4.0D + attackTarget.func_213311_cf() * attackTarget.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
@@ -235,39 +234,36 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 			// one with no upper bound; other items reset a counter to 0. The booting counter can
 			// go below zero. One slot holds one item, so at most one check per slot matches per
 			// call.
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_151042_j)
-				this.setBootingMotion((int) (this.getBootingMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_151043_k)
-				this.setBootingMotion((int) (this.getBootingMotion() - 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151137_ax)
-				this.setAttackMotion((int) (this.getAttackMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196155_l)
-				this.setAttackMotion((int) (this.getAttackMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151114_aO)
-				this.setGrowlMotion((int) (this.getGrowlMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151065_br)
-				this.setGrowlMotion((int) (this.getGrowlMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151123_aH)
-				this.setAttackMotion((int) (0));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_196654_e.func_199767_j())
-				this.setSmashMotion((int) (this.getSmashMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_180399_cE.func_199767_j())
-				this.setSmashMotion((int) (this.getSmashMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150451_bX.func_199767_j())
-				this.setSmashMotion((int) (this.getSmashMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150343_Z.func_199767_j())
-				this.setSmashMotion((int) (0));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184582_a(EquipmentSlotType.HEAD)
-					: ItemStack.field_190927_a).func_77973_b() == Items.field_191525_da)
-				this.setDyingMotion((int) (this.getDyingMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184582_a(EquipmentSlotType.HEAD)
-					: ItemStack.field_190927_a).func_77973_b() == Items.field_151128_bU)
-				this.setDyingMotion((int) (this.getDyingMotion() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184582_a(EquipmentSlotType.HEAD)
-					: ItemStack.field_190927_a).func_77973_b() == Items.field_151073_bk)
-				this.setDyingMotion((int) (0));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151061_bv)
-				this.setGrowlMotion((int) (0));
+			if (this.func_184592_cb().func_77973_b() == Items.field_151042_j)
+				this.setBootingMotion(this.getBootingMotion() + 1);
+			if (this.func_184592_cb().func_77973_b() == Items.field_151043_k)
+				this.setBootingMotion(this.getBootingMotion() - 1);
+			if (this.func_184614_ca().func_77973_b() == Items.field_151137_ax)
+				this.setAttackMotion(this.getAttackMotion() + 1);
+			if (this.func_184614_ca().func_77973_b() == Items.field_196155_l)
+				this.setAttackMotion(this.getAttackMotion() + 1);
+			if (this.func_184614_ca().func_77973_b() == Items.field_151114_aO)
+				this.setGrowlMotion(this.getGrowlMotion() + 1);
+			if (this.func_184614_ca().func_77973_b() == Items.field_151065_br)
+				this.setGrowlMotion(this.getGrowlMotion() + 1);
+			if (this.func_184614_ca().func_77973_b() == Items.field_151123_aH)
+				this.setAttackMotion(0);
+			if (this.func_184614_ca().func_77973_b() == Blocks.field_196654_e.func_199767_j())
+				this.setSmashMotion(this.getSmashMotion() + 1);
+			if (this.func_184614_ca().func_77973_b() == Blocks.field_180399_cE.func_199767_j())
+				this.setSmashMotion(this.getSmashMotion() + 1);
+			if (this.func_184614_ca().func_77973_b() == Blocks.field_150451_bX.func_199767_j())
+				this.setSmashMotion(this.getSmashMotion() + 1);
+			if (this.func_184614_ca().func_77973_b() == Blocks.field_150343_Z.func_199767_j())
+				this.setSmashMotion(0);
+			if (this.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == Items.field_191525_da)
+				this.setDyingMotion(this.getDyingMotion() + 1);
+			if (this.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == Items.field_151128_bU)
+				this.setDyingMotion(this.getDyingMotion() + 1);
+			if (this.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == Items.field_151073_bk)
+				this.setDyingMotion(0);
+			if (this.func_184614_ca().func_77973_b() == Items.field_151061_bv)
+				this.setGrowlMotion(0);
 			// While both conditions hold, every other living entity in a cube reaching 3 blocks
 			// each way (6 wide) is passed to func_70652_k, nearest first.
 			if (this.func_70089_S() && this.func_225608_bj_()) {
@@ -311,16 +307,13 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 		}
 		@Override
 		protected void func_70609_aI() {
-			// The loop body runs exactly once per call.
-			do {
-				// Holds the synced count from before this call's increment.
-				prevDeathTicks = this.getDeathTicks();
-				// The field and the synced value are raised separately. They only agree if both
-				// start equal.
-				this.deathTicks++;
-				this.setDeathTicks(this.getDeathTicks() + 1);
-				this.field_70737_aN = 1;
-			} while (false);
+			// Holds the synced count from before this call's increment.
+			prevDeathTicks = this.getDeathTicks();
+			// The field and the synced value are raised separately. They only agree if both
+			// start equal.
+			this.deathTicks++;
+			this.setDeathTicks(this.getDeathTicks() + 1);
+			this.field_70737_aN = 1;
 			super.func_70609_aI();
 		}
 		@Override
@@ -332,15 +325,15 @@ public class CaveSentinelEntity extends VarietybossesModElements.ModElement {
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 3, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 3, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 		/**
 		 * The one source compared here is refused outright, before the parent applies any damage.

@@ -35,7 +35,6 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
@@ -181,9 +180,8 @@ public class TheBossEntity extends VarietybossesModElements.ModElement {
 		}
 
 		public boolean func_225509_J__() {
-			// this is always a LivingEntity, so the empty-stack branch never runs. The same
-			// main-hand item sets the 20-tick swing and turns the bar blue.
-			return (this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_191525_da
+			// The same main-hand item sets the 20-tick swing and turns the bar blue.
+			return this.func_184614_ca().func_77973_b() == Items.field_191525_da
 					&& !func_82150_aj();
 		}
 
@@ -194,12 +192,12 @@ public class TheBossEntity extends VarietybossesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		protected void func_184651_r() {
@@ -214,9 +212,6 @@ public class TheBossEntity extends VarietybossesModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MoveAttackGoal<CustomEntity>(this, 0.7, 0, 48) {
 			    @Override
 			    public boolean func_75250_a() {
-			      CustomEntity.this.func_226277_ct_();
-			      CustomEntity.this.func_226278_cu_();
-			      CustomEntity.this.func_226281_cx_();
 			      Entity entity = CustomEntity.this;
 			      return super.func_75250_a()
 			          && TheBossMovingConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
@@ -224,9 +219,6 @@ public class TheBossEntity extends VarietybossesModElements.ModElement {
 			    }
 			    @Override
 				public boolean func_75253_b() {
-			      CustomEntity.this.func_226277_ct_();
-			      CustomEntity.this.func_226278_cu_();
-			      CustomEntity.this.func_226281_cx_();
 			      Entity entity = CustomEntity.this;
 			      return super.func_75253_b()
 			          && TheBossMovingConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
@@ -359,10 +351,10 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			int maxTicks = 30;
 			// The off-hand check runs after the main-hand check, so holding Items.field_151042_j
 			// in the off hand restores 30 ticks even when the main hand would give 20.
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_191525_da) {
+			if (this.func_184614_ca().func_77973_b() == Items.field_191525_da) {
 				maxTicks = 20;
 			}
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_151042_j) {
+			if (this.func_184592_cb().func_77973_b() == Items.field_151042_j) {
 				maxTicks = 30;
 			}
 			// The counter resets on reaching maxTicks, so the fraction stays below 1. For example,
@@ -384,19 +376,19 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			super.func_70636_d();
 			// An off hand holding the item of Blocks.field_150350_a resets the shoot counter each
 			// tick.
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
+			if (this.func_184592_cb().func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 				setShootMotion(0);
 			}
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151074_bl) {
+			if (this.func_184614_ca().func_77973_b() == Items.field_151074_bl) {
 				// This rises by one every tick while the main-hand item is held, with no upper
 				// bound.
-				setRevivalMotion((int) (getRevivalMotion() + 1));
+				setRevivalMotion(getRevivalMotion() + 1);
 			}
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_235334_I_.func_199767_j()) {
-				setShootMotion((int) (getShootMotion() + 1));
+			if (this.func_184592_cb().func_77973_b() == Blocks.field_235334_I_.func_199767_j()) {
+				setShootMotion(getShootMotion() + 1);
 			}
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_235387_nA_.func_199767_j()) {
-				setShootMotion((int) (getShootMotion() - 1));
+			if (this.func_184592_cb().func_77973_b() == Blocks.field_235387_nA_.func_199767_j()) {
+				setShootMotion(getShootMotion() - 1);
 			}
 			// This fires once per tick for as long as func_70051_ag is true and a target exists.
 			// Nothing in this class spaces the shots out.
@@ -437,8 +429,8 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			this.prevDeathTicks = this.getDeathTicks();
 			this.deathTicks++;
 			this.setDeathTicksState(this.deathTicks);
-			this.setDeathTicks((int) (this.getDeathTicks() + 1));
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151043_k) {
+			this.setDeathTicks(this.getDeathTicks() + 1);
+			if (this.func_184614_ca().func_77973_b() == Items.field_151043_k) {
 				this.field_70737_aN = 1;
 			}
 		}
@@ -476,7 +468,7 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn"));
 		}
 		@Override
 		public float func_70647_i() {
@@ -521,7 +513,7 @@ public class MoveAttackGoal<T extends MonsterEntity> extends Goal {
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 
 			// The colour is rechecked every server tick and follows the main-hand item.
-			if ((this instanceof LivingEntity ? ((LivingEntity) this).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_191525_da) {
+			if (this.func_184614_ca().func_77973_b() == Items.field_191525_da) {
 				bossInfo.func_186745_a(BossInfo.Color.BLUE);
 			} else {
 				bossInfo.func_186745_a(BossInfo.Color.RED);

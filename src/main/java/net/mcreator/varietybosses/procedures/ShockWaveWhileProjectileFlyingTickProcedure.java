@@ -60,7 +60,7 @@ public class ShockWaveWhileProjectileFlyingTickProcedure {
 		Entity immediatesourceentity = (Entity) dependencies.get("immediatesourceentity");
 		// A small smoke trail marks the projectile's path on every tick.
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, (int) 5, 0.2, 0.2, 0.2, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, 5, 0.2, 0.2, 0.2, 0);
 		}
 		// Every other living entity within 3 blocks of the projectile along each axis, nearest first,
 		// takes a mob-caused hurt from the shooter (entity) at the shooter's attack damage, dealt

@@ -58,25 +58,24 @@ public class TheBossTNTRangedHitsLivingEntityProcedure {
 				// example, -2.7 becomes -2, not -3.
 				if (world instanceof World && !((World) world).field_72995_K) {
 					((World) world).func_217385_a(null, (int) immediatesourceentity.func_226277_ct_(), (int) immediatesourceentity.func_226278_cu_(),
-							(int) immediatesourceentity.func_226281_cx_(), (float) 2, Explosion.Mode.NONE);
+							(int) immediatesourceentity.func_226281_cx_(), 2, Explosion.Mode.NONE);
 				}
 				if (!immediatesourceentity.field_70170_p.func_201670_d()) {
 					immediatesourceentity.func_70106_y();
 				}
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, immediatesourceentity.func_226277_ct_(), immediatesourceentity.func_226278_cu_(),
-							immediatesourceentity.func_226281_cx_(), (int) 50, 0, 0, 0, 0.5);
+							immediatesourceentity.func_226281_cx_(), 50, 0, 0, 0, 0.5);
 				}
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, immediatesourceentity.func_226277_ct_(), immediatesourceentity.func_226278_cu_(),
-							immediatesourceentity.func_226281_cx_(), (int) 50, 0, 0, 0, 0.5);
+							immediatesourceentity.func_226281_cx_(), 50, 0, 0, 0, 0.5);
 				}
 				{
 					// Up to ten fire blocks are placed, each within 3 of the projectile on X and
 					// Z. Fire is placed only where the heightmap block equals
 					// Blocks.field_150350_a, and repeated spots count toward the ten.
-					final int _value = (int) (double) 10;
-					for (int index0 = 0; index0 < _value; index0++) {
+					for (int index0 = 0; index0 < 10; index0++) {
 						X = immediatesourceentity.func_226277_ct_() + MathHelper.func_82716_a(new Random(), -3, 3);
 						Z = immediatesourceentity.func_226281_cx_() + MathHelper.func_82716_a(new Random(), -3, 3);
 						// The heightmap column uses (int) truncation, while BlockPos floors. For X
@@ -91,14 +90,14 @@ public class TheBossTNTRangedHitsLivingEntityProcedure {
 			} else {
 				if (world instanceof World && !((World) world).field_72995_K) {
 					((World) world).func_217385_a(null, (int) immediatesourceentity.func_226277_ct_(), (int) immediatesourceentity.func_226278_cu_(),
-							(int) immediatesourceentity.func_226281_cx_(), (float) 2, Explosion.Mode.NONE);
+							(int) immediatesourceentity.func_226281_cx_(), 2, Explosion.Mode.NONE);
 				}
 				if (!immediatesourceentity.field_70170_p.func_201670_d()) {
 					immediatesourceentity.func_70106_y();
 				}
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, immediatesourceentity.func_226277_ct_(), immediatesourceentity.func_226278_cu_(),
-							immediatesourceentity.func_226281_cx_(), (int) 50, 0, 0, 0, 0.5);
+							immediatesourceentity.func_226281_cx_(), 50, 0, 0, 0, 0.5);
 				}
 			}
 		}

@@ -1,8 +1,6 @@
 package net.mcreator.varietybosses.entity;
 
 import java.util.Comparator;
-import java.util.List;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import net.mcreator.varietybosses.VarietybossesModElements;
